@@ -36,7 +36,7 @@ class MainActivity : AppCompatActivity() {
         runnable = Runnable {
             val progressBar = binding.waterProgressBar
             progressBar.setProgress(getBatteryLevel(applicationContext))
-            progressBar.setTextColor(R.color.theam)
+            progressBar.setTextColor(resources.getColor(R.color.theam))
             println("battery====${getBatteryLevel(applicationContext)}")
             if (getBatteryLevel(applicationContext!!) <= 20) {
                 binding.waterProgressBar.setFrontWaveColor(resources.getColor(R.color.red))

@@ -1,5 +1,6 @@
 package com.calrerel.batteryannouncer
 
+import android.content.Intent
 import android.os.BatteryManager
 import android.widget.TextView
 import org.junit.Test
@@ -17,6 +18,15 @@ class StartApp {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.getSystemService(BatteryManager::class.java))
             .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 64)
+        // the battery state that a phone broadcasts
+        context.sendStickyBroadcast(
+            Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 64).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312).putExtra(BatteryManager.EXTRA_VOLTAGE, 3950)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion")
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB)
+        )
         val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = Robolectric.buildActivity(MainActivity::class.java, launchIntent).setup().get()
         shadowOf(activity.mainLooper).idleFor(java.time.Duration.ofSeconds(1))
