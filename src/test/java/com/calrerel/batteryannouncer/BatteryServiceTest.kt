@@ -24,7 +24,7 @@ import org.robolectric.shadows.util.DataSource
 class BatteryServiceTest {
     private val context = RuntimeEnvironment.getApplication()
     private val preferences = context.getSharedPreferences("BatteryAnnouncer", Context.MODE_PRIVATE)
-    private val service = Robolectric.buildService(BatteryService::class.java).create()
+    private val serviceController = Robolectric.buildService(BatteryService::class.java).create()
 
     // saves an event's text to speech as the user does, on the settings screen
     private fun saveText(radio: Int, field: Int, save: Int, text: String, levelField: Int = 0, level: String = "") {
@@ -55,7 +55,7 @@ class BatteryServiceTest {
         send(Intent(Intent.ACTION_POWER_CONNECTED))
         assertEquals(listOf("Charging"), spoken())
 
-        service.destroy()
+        serviceController.destroy()
         assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown)
         send(Intent(Intent.ACTION_POWER_CONNECTED))
         assertEquals(listOf("Charging"), spoken())
