@@ -3,7 +3,9 @@ package com.calrerel.batteryannouncer
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +66,23 @@ class AnnouncerSettingsActivityTest {
         activity.switch(R.id.swLowBattery).isChecked = false
         assertEquals(View.GONE, activity.view(R.id.clLowBattery).visibility)
         assertFalse(preferences.getBoolean("lowBattery", true))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun everyEventScrollsIntoTheWindowWithAllSwitchedOn() {
+        val activity = start()
+        for (id in listOf(R.id.swService, R.id.swConnected, R.id.swDisconnected, R.id.swLowBattery, R.id.swFullBattery))
+            activity.switch(id).isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        for (id in listOf(R.id.swConnected, R.id.btnSaveConnected, R.id.swDisconnected, R.id.btnSaveDisconnected,
+                R.id.swLowBattery, R.id.btnSaveLowBattery, R.id.swFullBattery, R.id.btnSaveFullBattery)) {
+            val view = activity.view(id)
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = Rect()
+            assertTrue(activity.resources.getResourceEntryName(id), view.getGlobalVisibleRect(shown) && shown.height() == view.height)
+        }
     }
 
     @Test
