@@ -52,7 +52,12 @@ class BatteryService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        textToSpeech = TextToSpeech(applicationContext, null)
+        textToSpeech = TextToSpeech(applicationContext) { status ->
+            // the battery's last state comes as the receiver is registered, maybe before the engine can speak: check it again
+            if (status == TextToSpeech.SUCCESS) {
+                registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))?.let { batteryReceiver.onReceive(this, it) }
+            }
+        }
         val intentFilter = IntentFilter(Intent.ACTION_POWER_CONNECTED)
         intentFilter.addAction(Intent.ACTION_POWER_DISCONNECTED)
         intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED)
@@ -73,25 +78,28 @@ class BatteryService : Service() {
         super.onDestroy()
     }
 
-    // announces an event whose level is reached, once until the level has left it again; returns whether it is reached
+    // announces an event whose level is reached, once until the level has left it again;
+    // returns whether it is reached and announced
     private fun announceAtLevel(
         reached: Boolean, alreadyReached: Boolean, sharedPreferences: SharedPreferences,
         typeKey: String, audioPathKey: String, textKey: String
     ): Boolean {
         if (reached && !alreadyReached) {
-            announce(sharedPreferences, typeKey, audioPathKey, textKey)
+            return announce(sharedPreferences, typeKey, audioPathKey, textKey)
         }
         return reached
     }
 
-    // type 1 plays the saved audio file, type 2 speaks the saved text
-    private fun announce(sharedPreferences: SharedPreferences, typeKey: String, audioPathKey: String, textKey: String) {
+    // type 1 plays the saved audio file, type 2 speaks the saved text; returns false if the text could not be spoken
+    private fun announce(sharedPreferences: SharedPreferences, typeKey: String, audioPathKey: String, textKey: String): Boolean {
         when (sharedPreferences.getInt(typeKey, 0)) {
             1 -> MediaPlayer.create(this, Uri.parse(sharedPreferences.getString(audioPathKey, "")))?.let { mediaPlayer ->
                 mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
             }
-            2 -> textToSpeech.speak(sharedPreferences.getString(textKey, ""), TextToSpeech.QUEUE_ADD, null, null)
+            2 -> return textToSpeech.speak(sharedPreferences.getString(textKey, ""), TextToSpeech.QUEUE_ADD, null, null) ==
+                    TextToSpeech.SUCCESS
         }
+        return true
     }
 }

@@ -92,6 +92,15 @@ class MainActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        unregisterReceiver(voltage)
+        unregisterReceiver(health)
+        unregisterReceiver(technology)
+        unregisterReceiver(chargingType)
+        super.onDestroy()
+    }
+
     private fun getBatteryLevel(context: Context): Int {
         val bm = context.getSystemService(BATTERY_SERVICE) as BatteryManager
         return bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
@@ -123,7 +132,7 @@ class MainActivity : AppCompatActivity() {
     }
     private val technology: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            deviceHealth = intent.getIntExtra("technology", 0)
+            deviceHealth = intent.getIntExtra("health", 0)
             val bundle = intent.extras
             if (bundle != null) {
                 val technology = bundle.getString("technology")

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.BatteryManager
+import android.os.Bundle
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -16,9 +18,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.util.DataSource
+
+// a speech engine that, as on a phone, can't speak until it is ready
+@Implements(TextToSpeech::class)
+class ShadowStartingTextToSpeech : ShadowTextToSpeech() {
+    var ready = false
+
+    @Implementation
+    override fun speak(text: CharSequence, queueMode: Int, params: Bundle?, utteranceId: String?): Int =
+        if (ready) super.speak(text, queueMode, params, utteranceId) else TextToSpeech.ERROR
+}
 
 @RunWith(RobolectricTestRunner::class)
 class BatteryServiceTest {
@@ -99,6 +115,26 @@ class BatteryServiceTest {
         batteryAt(25)
         batteryAt(18)
         assertEquals(listOf("Battery low", "Battery low"), spoken())
+    }
+
+    @Test
+    @Config(shadows = [ShadowStartingTextToSpeech::class])
+    fun aLevelReachedBeforeTheSpeechEngineIsReadyIsSpokenOnceItIs() {
+        saveText(R.id.rbTextToSpeechLowBattery, R.id.etTextToSpeechLowBattery, R.id.btnSaveLowBattery, "Battery low",
+            R.id.etLowBatteryParsonStage, "20")
+        context.sendStickyBroadcast(
+            Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 15)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+        )
+        // the service starts with the battery already low
+        Robolectric.buildService(BatteryService::class.java).create()
+        shadowOf(context.mainLooper).idle()
+        val engine = Shadow.extract<ShadowStartingTextToSpeech>(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        engine.ready = true
+        engine.onInitListener?.onInit(TextToSpeech.SUCCESS)
+        assertEquals(listOf("Battery low"), spoken())
+        batteryAt(14)
+        assertEquals(listOf("Battery low"), spoken())
     }
 
     @Test

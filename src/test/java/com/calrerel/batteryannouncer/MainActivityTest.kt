@@ -73,6 +73,16 @@ class MainActivityTest {
     }
 
     @Test
+    fun closingTheScreenUnregistersItsReceiversAndStopsTheRefresh() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.pause().stop().destroy()
+        shadowOf(controller.get().mainLooper).idle()
+        assertEquals(emptyList<Any>(), shadowOf(context).registeredReceivers
+            .filter { it.intentFilter.hasAction(Intent.ACTION_BATTERY_CHANGED) })
+        assertEquals(Duration.ZERO, shadowOf(controller.get().mainLooper).nextScheduledTaskTime)
+    }
+
+    @Test
     fun temperatureIsNotAvailableWithoutABatteryBroadcast() {
         val activity = start()
         assertEquals("N/A", activity.findViewById<TextView>(R.id.txtTemperature)!!.text.toString())
