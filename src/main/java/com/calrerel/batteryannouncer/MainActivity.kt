@@ -38,19 +38,19 @@ class MainActivity : AppCompatActivity() {
             progressBar.setProgress(getBatteryLevel(applicationContext))
             progressBar.setTextColor(resources.getColor(R.color.theam))
             println("battery====${getBatteryLevel(applicationContext)}")
-            if (getBatteryLevel(applicationContext!!) <= 20) {
+            if (getBatteryLevel(applicationContext) <= 20) {
                 binding.waterProgressBar.setFrontWaveColor(resources.getColor(R.color.red))
                 binding.waterProgressBar.setBehindWaveColor(resources.getColor(R.color.red_light
                     ))
-            } else if (getBatteryLevel(applicationContext!!) <= 50) {
+            } else if (getBatteryLevel(applicationContext) <= 50) {
                 binding.waterProgressBar.setFrontWaveColor(resources.getColor(R.color.orange))
                 binding.waterProgressBar.setBehindWaveColor(resources.getColor(R.color.orange_light
                     ))
-            } else if (getBatteryLevel(applicationContext!!) <= 70) {
+            } else if (getBatteryLevel(applicationContext) <= 70) {
                 binding.waterProgressBar.setFrontWaveColor(resources.getColor(R.color.yellow))
                 binding.waterProgressBar.setBehindWaveColor(resources.getColor(R.color.yellow_light
                     ))
-            } else if (getBatteryLevel(applicationContext!!) <= 100) {
+            } else if (getBatteryLevel(applicationContext) <= 100) {
                 binding.waterProgressBar.setFrontWaveColor(resources.getColor(R.color.green))
                 binding.waterProgressBar.setBehindWaveColor(resources.getColor(R.color.green_light
                     ))
@@ -72,7 +72,7 @@ class MainActivity : AppCompatActivity() {
         registerReceiver(technology, intentfilter)
         registerReceiver(chargingType, intentfilter)
 
-        binding.txtCapacity.text = "${getBatteryCapacity().toString()}mAh"
+        binding.txtCapacity.text = "${getBatteryCapacity()}mAh"
 
 
 
@@ -143,9 +143,8 @@ class MainActivity : AppCompatActivity() {
     }
     private val chargingType: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val health = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0)
-            val resId: Int
-            resId = when (health) {
+            val plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0)
+            val resId = when (plugged) {
                 BatteryManager.BATTERY_PLUGGED_AC -> R.string.battery_plugged_ac
                 BatteryManager.BATTERY_PLUGGED_USB -> R.string.battery_plugged_usb
                 BatteryManager.BATTERY_PLUGGED_WIRELESS -> R.string.battery_plugged_wireless
