@@ -28,20 +28,20 @@ class AnnouncerSettingsActivity : AppCompatActivity(){
     private var fullBatteryI = 0
     // Which event's file field receives the picked audio file (1..4)
     private var playingType = 0
-    private val connectedLauncher =
+    private val audioFileLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 System.out.println("execute====")
                 val data = result.data
                 if (data!=null) {
                     if (playingType == 1) {
-                        binding.etFileExploreConnected.setText(result.data!!.data!!.toString())
+                        binding.etFileExploreConnected.setText(data.data!!.toString())
                     } else if (playingType == 2) {
-                        binding.etFileExploreDisconnected.setText(result.data!!.data!!.toString())
+                        binding.etFileExploreDisconnected.setText(data.data!!.toString())
                     } else if (playingType == 3) {
-                        binding.etFileExploreLowBattery.setText(result.data!!.data!!.toString())
+                        binding.etFileExploreLowBattery.setText(data.data!!.toString())
                     } else if (playingType == 4) {
-                        binding.etFileExploreFullBattery.setText(result.data!!.data!!.toString())
+                        binding.etFileExploreFullBattery.setText(data.data!!.toString())
                     }
                 }
 
@@ -157,7 +157,7 @@ class AnnouncerSettingsActivity : AppCompatActivity(){
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
             intent.type = "audio/mpeg"
-            connectedLauncher.launch(intent)
+            audioFileLauncher.launch(intent)
         }
 
         binding.btnFileExploreDisconnected.setOnClickListener { v: View? ->
@@ -165,14 +165,14 @@ class AnnouncerSettingsActivity : AppCompatActivity(){
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
             intent.type = "audio/mpeg"
-            connectedLauncher.launch(intent)
+            audioFileLauncher.launch(intent)
         }
         binding.btnFileExploreLowBattery.setOnClickListener { v: View? ->
             playingType = 3
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
             intent.type = "audio/mpeg"
-            connectedLauncher.launch(intent)
+            audioFileLauncher.launch(intent)
         }
 
         binding.btnFileExploreFullBattery.setOnClickListener { v: View? ->
@@ -180,7 +180,7 @@ class AnnouncerSettingsActivity : AppCompatActivity(){
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
             intent.type = "audio/mpeg"
-            connectedLauncher.launch(intent)
+            audioFileLauncher.launch(intent)
         }
 
 
